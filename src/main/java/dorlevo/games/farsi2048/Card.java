@@ -68,8 +68,9 @@ public class Card extends FrameLayout {
 		// plain color, after which the GradientDrawable cast would fail.
 		label.setBackgroundResource(R.drawable.tags_rounded_corners);
 
+		// mutate(): tiles share the drawable's state.
 		final GradientDrawable gradientDrawable_label = (GradientDrawable) label
-				.getBackground();
+				.getBackground().mutate();
 		switch (num) {
 		case 0:
 			gradientDrawable_label.setColor(0);
